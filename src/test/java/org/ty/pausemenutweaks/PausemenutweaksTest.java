@@ -26,9 +26,9 @@ public class PausemenutweaksTest {
 
 	@Test
 	public void laysOutPauseMenuAndOpensFriends() throws Exception {
-		assertEquals("PauseScreen [menu.returnToGame 325,180 204x20, gui.advancements 325,204 204x20, gui.stats 325,252 204x20, "
-				+ "menu.sendFeedback 533,180 20x20, menu.reportBugs 533,204 20x20, menu.options 325,276 204x20, "
-				+ "menu.returnToMenu 325,300 204x20, Friends 325,228 204x20]\nFriendsOverlayScreen []\n", start("854", "480", "330", "230"));
+		assertEquals("PauseScreen [menu.returnToGame 325,168 204x20, gui.advancements 325,192 204x20, gui.stats 325,240 204x20, "
+				+ "menu.sendFeedback 533,168 20x20, menu.reportBugs 533,192 20x20, menu.options 325,264 204x20, "
+				+ "menu.returnToMenu 325,288 204x20, Friends 325,216 204x20]\nFriendsOverlayScreen []\n", start("854", "480", "330", "220"));
 	}
 
 	@Test

@@ -82,8 +82,8 @@ public abstract class PauseScreenMixin extends Screen {
 		// Calculate layout
 		int leftX = (width - BUTTON_WIDTH) / 2;
 		int rightX = leftX + BUTTON_WIDTH + BUTTON_PADDING;
-		// Six kept buttons give 6 * 24 = 144 px, and startY centres that height.
-		int totalHeight = leftButtons.size() * (BUTTON_HEIGHT + BUTTON_PADDING);
+		// The kept buttons and Friends give 6 * 24 = 144 px, and startY centres that height.
+		int totalHeight = (leftButtons.size() + 1) * (BUTTON_HEIGHT + BUTTON_PADDING);
 		int startY = (height - totalHeight) / 2;
 		int currentY = startY;
 
